@@ -5,12 +5,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.bukkit.plugin.java.JavaPlugin;
-
 public class BukkitScheduler {
 	Map<Runnable, Long> tasks = new LinkedHashMap<>();
 	long now;
-	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) {
+	public void scheduleSyncDelayedTask(Object plugin, Runnable task, long delay) {
 		tasks.put(task, now + delay);
 	}
 	public void tick() {
