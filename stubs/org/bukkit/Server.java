@@ -62,8 +62,8 @@ public class Server {
 		} else {
 			AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, said[1]);
 			pluginManager.callEvent(event);
-			for (Player p : players.values()) {
-				if (!event.isCancelled()) {
+			if (!event.isCancelled()) {
+				for (Player p : players.values()) {
 					p.sendMessage("<" + player.getName() + "> " + said[1]);
 				}
 			}
