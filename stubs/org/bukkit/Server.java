@@ -64,7 +64,7 @@ public class Server {
 			pluginManager.callEvent(event);
 			if (!event.isCancelled()) {
 				for (Player p : players.values()) {
-					p.sendMessage("<" + player.getName() + "> " + said[1]);
+					p.sendMessage("<" + player.getName() + "> " + event.getMessage());
 				}
 			}
 		}
