@@ -35,12 +35,11 @@ public class Server {
 	public Command getPluginCommand(String name) {
 		return commands.get(name);
 	}
-	@SuppressWarnings("unchecked")
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
-		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
-		for (String name : ((Map<String, Object>) yml.get("commands")).keySet()) {
-			server.commands.put(name, new Command());
+		Map<?, ?> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+		for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
+			server.commands.put((String) name, new Command());
 		}
 		((JavaPlugin) Class.forName((String) yml.get("main")).newInstance()).onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine(); server.scheduler.tick()) {

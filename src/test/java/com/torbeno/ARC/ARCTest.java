@@ -49,7 +49,7 @@ public class ARCTest {
 	}
 	@Test
 	public void toggledChatIsAdminChat() {
-		assertEquals("[to Ann] Admin chat enabled\n[to Ann] [Ann: plan ]\n[Ann: plan ]\n[to Ann] <Bob> open\n[to Bob] <Bob> open\n", run("Ann: /ac\nAnn: plan\nBob: open"));
+		assertEquals("[to Ann] Admin chat enabled\n[to Ann] [Ann: plan ]\n[Ann: plan ]\n[to Ann] <Bob> open\n[to Bob] <Bob> open\n[to Ann] Admin chat is currently enabled.\n[Ann: solo ]\n", run("Ann: /ac\nAnn: plan\nBob: open\njoin Ann\nAnn: solo"));
 	}
 	@Test
 	public void toggledPlayerIsRemindedAtLogin() {

@@ -28,9 +28,9 @@ public class ARCL implements Listener {
 	            	// The space before the bracket matches the command's output, whose message
 	            	// already ends in a space.
 	            	p.sendMessage(ChatColor.RED + "[" + event.getPlayer().getDisplayName() + ChatColor.GRAY + ": " + ChatColor.AQUA + event.getMessage() + ChatColor.RED + " ]");
-					event.setCancelled(true);
 	            }
 	        }
+			event.setCancelled(true);
 			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "[" + event.getPlayer().getDisplayName() + ChatColor.GRAY + ": " + ChatColor.AQUA + event.getMessage() + ChatColor.RED + " ]");
 		}
 	}
