@@ -55,10 +55,7 @@ public class CmdAC implements CommandExecutor {
 					}
 					for (Player p2 : Bukkit.getServer().getOnlinePlayers()) {
 						if (p2.hasPermission("adminchat")) {
-							if(p2 instanceof Player) {
-								Player pl = (Player)p2;
-								pl.sendMessage(ChatColor.RED + "[" + "*CONSOLE*"  + ChatColor.GRAY + ": " + ChatColor.AQUA + message + ChatColor.RED + "]");
-							}
+							p2.sendMessage(ChatColor.RED + "[" + "*CONSOLE*"  + ChatColor.GRAY + ": " + ChatColor.AQUA + message + ChatColor.RED + "]");
 						}
 					}
 					sender.sendMessage(ChatColor.RED + "[" + "*CONSOLE*"  + ChatColor.GRAY + ": " + ChatColor.AQUA + message + ChatColor.RED + "]");
